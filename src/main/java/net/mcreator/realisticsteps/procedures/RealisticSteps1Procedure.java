@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.realisticsteps.RealisticStepsMod;
-import net.mcreator.realisticsteps.RealisticStepsModVariables;
-import net.minecraft.entity.Entity;
+import net.mcreator.realisticsteps.network.RealisticStepsModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -30,10 +30,10 @@ public class RealisticSteps1Procedure {
 		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.field_70170_p;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
+				Level world = entity.f_19853_;
+				double x = entity.m_20185_();
+				double y = entity.m_20186_();
+				double z = entity.m_20189_();
 				// The procedure reads its inputs by key, so these key names must match the lookups
 				// in executeProcedure exactly.
 				Map<String, Object> dependencies = new HashMap<>();
@@ -78,7 +78,7 @@ public class RealisticSteps1Procedure {
 				RealisticStepsMod.LOGGER.warn("Failed to load dependency entity for procedure RealisticSteps1!");
 			return;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
+		LevelAccessor world = (LevelAccessor) dependencies.get("world");
 		// Coordinates may be passed as Integer or Double. Any other boxed type fails the cast.
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
@@ -89,15 +89,15 @@ public class RealisticSteps1Procedure {
 		double speedZ = 0;
 		// Only in this branch is velocity written, so the entity keeps its own velocity whenever
 		// the check is false.
-		if (entity.func_233570_aj_()) {
-			speedX = (entity.func_213322_ci().func_82615_a());
-			speedZ = (entity.func_213322_ci().func_82616_c());
+		if (entity.m_20096_()) {
+			speedX = (entity.m_20184_().m_7096_());
+			speedZ = (entity.m_20184_().m_7094_());
 			// Each tag test looks at the block one below the entity's y. BlockPos built from
 			// doubles rounds down, so y = 64.0 checks block 63. The tests are independent ifs, so
 			// a block in several of these tags is multiplied once for each tag. Multiplication is
 			// commutative, so their order does not change the result.
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:grass_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:grass_tag")))) {
 				// When the capability is absent, a fresh PlayerVariables supplies its default
 				// multiplier values. Each lookup builds a new default object.
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -105,71 +105,71 @@ public class RealisticSteps1Procedure {
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).grass_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:dirt_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:dirt_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).dirt_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).dirt_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:stone_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:stone_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).stone_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).stone_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:leaves_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:leaves_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).leaves_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).leaves_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:planks_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:planks_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).planks_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).planks_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:cobble_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:cobble_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).cobble_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).cobble_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:metal_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:metal_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).metal_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).metal_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:sand_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:sand_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).sand_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).sand_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:gravel_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:gravel_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).gravel_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).gravel_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:wool_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:wool_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).wool_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).wool_multi));
 			}
-			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation("realistic_steps:clay_tag"))
-					.func_230235_a_(world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c())) {
+			if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
+					.m_204336_(BlockTags.create(new ResourceLocation("realistic_steps:clay_tag")))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).clay_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -178,12 +178,12 @@ public class RealisticSteps1Procedure {
 			// A non-air check at the entity's own block applies one_multi. A second non-air block
 			// above it also applies two_multi, so both factors stack. two_multi is never applied
 			// on its own.
-			if (!world.func_175623_d(new BlockPos(x, y, z))) {
+			if (!world.m_46859_(BlockPos.m_274561_(x, y, z))) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).one_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).one_multi));
-				if (!world.func_175623_d(new BlockPos(x, (y + 1), z))) {
+				if (!world.m_46859_(BlockPos.m_274561_(x, (y + 1), z))) {
 					speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RealisticStepsModVariables.PlayerVariables())).two_multi));
 					speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -191,7 +191,7 @@ public class RealisticSteps1Procedure {
 				}
 			}
 			// rain_multi applies only when both world checks on the entity's block pass.
-			if (world.func_175710_j(new BlockPos(x, y, z)) && world.func_72912_H().func_76059_o()) {
+			if (world.m_46861_(BlockPos.m_274561_(x, y, z)) && world.m_6106_().m_6533_()) {
 				speedX = ((speedX) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new RealisticStepsModVariables.PlayerVariables())).rain_multi));
 				speedZ = ((speedZ) * ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -202,7 +202,7 @@ public class RealisticSteps1Procedure {
 			// starting velocity, a factor below 1 keeps acting on already scaled speed. For
 			// example, speedX 0.2 with grass_multi 0.8 and rain_multi 0.5 gives 0.2 × 0.8 × 0.5 =
 			// 0.08 for this tick.
-			entity.func_213293_j(speedX, (entity.func_213322_ci().func_82617_b()), speedZ);
+			entity.m_20334_(speedX, (entity.m_20184_().m_7098_()), speedZ);
 		}
 	}
 }

@@ -618,7 +618,7 @@ public class WalkSpeedProcedure {
 							entity.getPersistentData().m_128379_("Slow", _setval);
 						}
 						if (entity.getPersistentData().m_128471_("Slow")) {
-							double speedvalue = 1.26 * (entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).forge_metal_block_at_face;
+							double speedvalue = 1.26 * (entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).forge_metal_block_at_feet;
 							{
 								double _setval = speedvalue;
 								entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -952,8 +952,8 @@ public class WalkSpeedProcedure {
 				}
 			}
 		}
-		// Death is written only at line 895, so in one tick either the branch at line 36 or this
-		// one runs, never both. It uses the x, y and z captured when the tick began.
+		// Death is set on respawn from death and cleared only below, so in one tick either the
+		// branch above or this one runs, never both. It uses the x, y and z captured when the tick began.
 		if ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).Death) {
 			// There are three outcomes by the m_60800_ value v of the block at the position. If 0
 			// < v <= 0.6, the block is replaced. If v <= 0, nothing happens. If v > 0.6, the
@@ -972,9 +972,10 @@ public class WalkSpeedProcedure {
 					ent.m_6021_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_());
 					// Only ServerPlayer instances also pass the target, with ent's m_146908_ and
 					// m_146909_ values, through f_8906_.m_9774_. Other entities get only the call
-					// above.
+					// above. The target comes from the x, y and z of the tick, since the call above
+					// has already moved the entity.
 					if (ent instanceof ServerPlayer _serverPlayer) {
-						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), ent.m_146908_(), ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(x, (y + 1), z, ent.m_146908_(), ent.m_146909_());
 					}
 				}
 			}

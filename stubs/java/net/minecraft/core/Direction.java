@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4's Direction (stubs/, not the game): a type only.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 45's Event (stubs/, not Forge).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
