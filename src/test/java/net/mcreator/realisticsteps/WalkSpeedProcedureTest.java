@@ -26,7 +26,6 @@ class WalkSpeedProcedureTest {
 	@Test
 	void walkOverDirtSandStone() {
 		Level level = Steps.level("minecraft:dirt");
-		Steps.set(level, 63, "minecraft:dirt");
 		ServerPlayer player = Host.spawn(level, 0.5, 64, 0.5);
 		double[] expected = { 0.3 / 1 * 0.8, 0.3 / 1.02 * 0.55, 0.3 / 1.5 * 0.7 };
 		double[] speeds = { 1.02, 1.5, 1.09 };

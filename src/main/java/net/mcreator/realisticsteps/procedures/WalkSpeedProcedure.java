@@ -953,7 +953,8 @@ public class WalkSpeedProcedure {
 			}
 		}
 		// Death is set on respawn from death and cleared only below, so in one tick either the
-		// branch above or this one runs, never both. It uses the x, y and z captured when the tick began.
+		// branch above or this one runs, never both. It uses the x, y and z captured when the
+		// tick began.
 		if ((entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).Death) {
 			// There are three outcomes by the m_60800_ value v of the block at the position. If 0
 			// < v <= 0.6, the block is replaced. If v <= 0, nothing happens. If v > 0.6, the
