@@ -5,8 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-	final ResourceLocation id;
-	final float hardness;
+	private final ResourceLocation id;
+	private final float hardness;
 	private final BlockState defaultBlockState = new BlockState(this);
 
 	public Block(String id, float hardness) {

@@ -5,6 +5,8 @@ package net.minecraft.world.level.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class Blocks {
 	private static final Map<String, Block> BY_ID = new HashMap<>();
 	/** air */
@@ -24,7 +26,7 @@ public class Blocks {
 	}
 
 	public static Block byId(String id) {
-		Block block = BY_ID.get(new net.minecraft.resources.ResourceLocation(id).toString());
+		Block block = BY_ID.get(new ResourceLocation(id).toString());
 		if (block == null)
 			throw new IllegalArgumentException("Unknown block " + id);
 		return block;
