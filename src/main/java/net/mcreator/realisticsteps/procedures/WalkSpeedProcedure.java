@@ -62,8 +62,8 @@ public class WalkSpeedProcedure {
 			entity.m_20256_(new Vec3(
 					(entity.m_20184_().m_7096_() / (entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).Speed), (entity.m_20184_().m_7098_()),
 					(entity.m_20184_().m_7094_() / (entity.getCapability(RealisticStepsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealisticStepsModVariables.PlayerVariables())).Speed)));
-			// The whole tag table is skipped while m_20069_ is true. The branch at line 849 covers
-			// that case instead.
+			// The whole tag table is skipped while m_20069_ is true. The m_20069_ branch after the
+			// tag table covers that case instead.
 			if (!entity.m_20069_()) {
 				// Runs before every tag section. AirAtFeet survives the tick only when no tag
 				// section matches, because a matching section sees Slow false and writes its base
@@ -94,7 +94,7 @@ public class WalkSpeedProcedure {
 				// block at y + 1 is also not Blocks.f_50016_. With all three fields at 1.0, Speed
 				// goes 1.02, then 1.16, then 1.3, and 1.3 is kept.
 				if (entity.m_20075_().m_204336_(BlockTags.create(new ResourceLocation("minecraft:dirt")))) {
-					// Slow is false here only if line 53 cleared it this tick or it stayed false
+					// Slow is false here only if the air check cleared it this tick or it stayed false
 					// from earlier. Either way, if the feet block is not Blocks.f_50016_, the feet
 					// step below overwrites this value in the same tick. The base factor is
 					// therefore the final Speed only when the feet block is Blocks.f_50016_.
